@@ -185,7 +185,7 @@ public class KitPvPcmd {
 				}
 
 			} catch (Exception e) {
-				
+				p.sendMessage(ChatColor.RED + "Could not change the chest.");
 			}
 
 		} else {
